@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API (stubs/): only what ChroneenBook and bStats call.
+package org.bukkit;
+
+public enum GameMode {
+    CREATIVE, SURVIVAL, ADVENTURE, SPECTATOR
+}

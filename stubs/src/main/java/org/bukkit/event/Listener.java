@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API (stubs/): only what ChroneenBook and bStats call.
+package org.bukkit.event;
+
+public interface Listener {
+}

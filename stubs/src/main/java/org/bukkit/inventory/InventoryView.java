@@ -1,0 +1,35 @@
+// Stand-in for the Bukkit server API (stubs/): only what ChroneenBook and bStats call.
+package org.bukkit.inventory;
+
+import org.bukkit.entity.HumanEntity;
+
+/** What a player has open: a top inventory with its title above the player's own inventory. */
+public class InventoryView {
+    private final Inventory top;
+    private final Inventory bottom;
+    private final HumanEntity player;
+    private final String title;
+
+    public InventoryView(Inventory top, Inventory bottom, HumanEntity player, String title) {
+        this.top = top;
+        this.bottom = bottom;
+        this.player = player;
+        this.title = title;
+    }
+
+    public Inventory getTopInventory() {
+        return top;
+    }
+
+    public Inventory getBottomInventory() {
+        return bottom;
+    }
+
+    public HumanEntity getPlayer() {
+        return player;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit server API (stubs/): only what ChroneenBook and bStats call.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta extends Cloneable {
+    String getDisplayName();
+
+    void setDisplayName(String name);
+
+    List<String> getLore();
+
+    void setLore(List<String> lore);
+
+    ItemMeta clone();
+}
