@@ -239,7 +239,7 @@ public class StandInServer implements Server, PluginManager {
 
     public boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" ");
-        PluginCommand command = commands.get(words[0].toLowerCase(Locale.ROOT));
+        PluginCommand command = getPluginCommand(words[0]);
         if (command == null) {
             print("Unknown command: " + commandLine);
             return false;
@@ -256,7 +256,7 @@ public class StandInServer implements Server, PluginManager {
     /** What the command's tab completer suggests for the line typed so far. */
     public List<String> tabComplete(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" ", -1);
-        PluginCommand command = commands.get(words[0].toLowerCase(Locale.ROOT));
+        PluginCommand command = getPluginCommand(words[0]);
         return command == null ? Collections.<String>emptyList() : command.tabComplete(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 

@@ -16,14 +16,12 @@ public abstract class FileConfiguration {
     private FileConfiguration defaults;
 
     public Object get(String path) {
-        Map<String, Object> section = section(path, false);
-        Object value = section == null ? null : section.get(last(path));
+        Object value = find(path);
         return value == null && defaults != null ? defaults.get(path) : value;
     }
 
     public boolean isSet(String path) {
-        Map<String, Object> section = section(path, false);
-        return section != null && section.get(last(path)) != null;
+        return find(path) != null;
     }
 
     public String getString(String path) {
@@ -36,8 +34,7 @@ public abstract class FileConfiguration {
     }
 
     public boolean getBoolean(String path, boolean def) {
-        Map<String, Object> section = section(path, false);
-        Object value = section == null ? null : section.get(last(path));
+        Object value = find(path);
         return value instanceof Boolean ? (Boolean) value : def;
     }
 
@@ -113,6 +110,12 @@ public abstract class FileConfiguration {
             section = (Map<String, Object>) child;
         }
         return section;
+    }
+
+    /** The value set at path in this configuration itself, not in its defaults. */
+    private Object find(String path) {
+        Map<String, Object> section = section(path, false);
+        return section == null ? null : section.get(last(path));
     }
 
     private static String last(String path) {

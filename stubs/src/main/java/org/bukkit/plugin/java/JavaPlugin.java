@@ -118,8 +118,11 @@ public abstract class JavaPlugin implements Plugin {
 
     /** Copies config.yml out of the jar unless the data folder has one already. */
     public void saveDefaultConfig() {
+        if (configFile.exists()) {
+            return;
+        }
         byte[] contents = resource("config.yml");
-        if (configFile.exists() || contents == null) {
+        if (contents == null) {
             return;
         }
         try {
