@@ -635,7 +635,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                     // "%érték%" is replaced with the literal "true" or "false",
                                     // not with a config-defined label as in the flag branch.
                                     sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&','§').replace("%érték%", "true"));
-                                    return false;
+                                    return true;
                                 }
                                 else if (args[1].equalsIgnoreCase("false")) {
 
@@ -645,7 +645,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                     Main.getInstance().saveConfig(); //menti
 
                                     sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&','§').replace("%érték%", "false"));
-                                    return false;
+                                    return true;
                                 }
 
                     } else {
@@ -706,7 +706,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 // through translateColorCodes.
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Break", true);
@@ -714,7 +714,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
                         } else {
 
@@ -740,7 +740,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Place", true);
@@ -748,7 +748,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
                         } else {
 
@@ -775,7 +775,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Bed", true);
@@ -783,7 +783,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
 
                         } else {
@@ -811,7 +811,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Fish", true);
@@ -819,7 +819,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
                         } else {
 
@@ -845,7 +845,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Drop", true);
@@ -853,7 +853,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
                         } else {
 
@@ -879,7 +879,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Book", true);
@@ -887,7 +887,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
                         } else {
 
@@ -916,7 +916,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("Bucket", true);
@@ -924,7 +924,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
 
                         } else {
@@ -952,7 +952,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
 
-                                return false;
+                                return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
 
                                 Main.getInstance().getConfig().set("PvP", true);
@@ -960,7 +960,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
                                 sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
 
-                                return false;
+                                return true;
                             }
 
                         } else {
@@ -1015,7 +1015,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                  Main.getInstance().saveConfig(); //menti
 
                                  sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&','§').replace("%érték%", "true"));
-                                 return false;
+                                 return true;
                              }
                              else if (args[1].equalsIgnoreCase("false")) {
 
@@ -1023,7 +1023,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                  Main.getInstance().saveConfig(); //menti
 
                                  sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&','§').replace("%érték%", "false"));
-                                 return false;
+                                 return true;
                              }
 
                     } else {

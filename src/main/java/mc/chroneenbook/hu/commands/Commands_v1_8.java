@@ -628,12 +628,12 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 						// overwritten.
                 						Main.getInstance().saveConfig();
                 						sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "true"));
-                						// Returning false from onCommand makes Bukkit also send
-                						// the command's usage text from the plugin descriptor
-                						// after this success message. Every branch that returns
-                						// false early gets that extra output, while the
-                						// fall-through path returns true.
-                						return false;
+                						// Returning true tells Bukkit that the command worked, so
+                						// no usage text from the plugin descriptor follows this
+                						// success message. Only the branches that return false
+                						// early get that extra output; the fall-through path
+                						// returns true as well.
+                						return true;
                 					}
                 					else if (args[1].equalsIgnoreCase("false"))
                 					{
@@ -642,7 +642,7 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 						Main.getInstance().getConfig().set("Bucket", false);
                 						Main.getInstance().saveConfig();
                 						sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "false"));
-                						return false;
+                						return true;
                 					}
                 				}
                 				else
@@ -708,7 +708,7 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								// Book, Bucket and PvP branches follow the same
                 								// rule.
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
@@ -718,7 +718,7 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								// that the other messages use, relying on
                 								// translateColorCodes alone for colour.
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -740,14 +740,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("Place", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Place", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -769,14 +769,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("Bed", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Bed", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -798,14 +798,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("Fish", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Fish", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -827,14 +827,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("Drop", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Drop", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -856,14 +856,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("Book", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Book", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -885,14 +885,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("Bucket", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Bucket", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -914,14 +914,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								Main.getInstance().getConfig().set("PvP", false);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("PvP", true);
                 								Main.getInstance().saveConfig();
                 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
-                								return false;
+                								return true;
                 							}
                 						}
                 						else
@@ -981,14 +981,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 						Main.getInstance().getConfig().set("AntiStar.Bekapcsolva", true);
                 						Main.getInstance().saveConfig();
                 						sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "true"));
-                						return false;
+                						return true;
                 					}
                 					else if (args[1].equalsIgnoreCase("false"))
                 					{
                 						Main.getInstance().getConfig().set("AntiStar.Bekapcsolva", false);
                 						Main.getInstance().saveConfig();
                 						sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "false"));
-                						return false;
+                						return true;
                 					}
                 				}
                 				else

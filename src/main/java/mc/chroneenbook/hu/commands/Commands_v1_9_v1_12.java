@@ -576,14 +576,14 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 											Main.getInstance().getConfig().set("Bucket", true);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "true"));
-											return false;
+											return true;
 										} else if (args[1].equalsIgnoreCase("false")) {
 											Main.getInstance().getConfig().set("Break", false);
 											Main.getInstance().getConfig().set("Place", false);
 											Main.getInstance().getConfig().set("Bucket", false);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "false"));
-											return false;
+											return true;
 										}
 									} else {
 										sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -626,12 +626,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 											// skip the '&' to '§' replacement that other replies
 											// use.
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-											return false;
+											return true;
 										} else if (args[2].equalsIgnoreCase("deny")) {
 											Main.getInstance().getConfig().set("Break", true);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-											return false;
+											return true;
 										} 
 									} else {
 										sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -646,12 +646,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 											Main.getInstance().getConfig().set("Place", false);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-											return false;
+											return true;
 										} else if (args[2].equalsIgnoreCase("deny")) {
 											Main.getInstance().getConfig().set("Place", true);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-											return false;
+											return true;
 										} 
 									} else {
 										sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -669,12 +669,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 													Main.getInstance().getConfig().set("Bed", false);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-													return false;
+													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Bed", true);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-													return false;
+													return true;
 												} 
 											} else {
 												sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -690,12 +690,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 													Main.getInstance().getConfig().set("Fish", false);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-													return false;
+													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Fish", true);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-													return false;
+													return true;
 												}
 											} else {
 												sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -711,12 +711,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 													Main.getInstance().getConfig().set("Drop", false);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-													return false;
+													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Drop", true);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-													return false;
+													return true;
 												} 
 											} else {
 												sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -731,12 +731,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 													Main.getInstance().getConfig().set("Book", false);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-													return false;
+													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Book", true);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-													return false;
+													return true;
 												} 
 											} else {
 												sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -750,12 +750,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 													Main.getInstance().getConfig().set("Bucket", false);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-													return false;
+													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Bucket", true);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-													return false;
+													return true;
 												} 
 											} else {
 												sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
@@ -769,12 +769,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 													Main.getInstance().getConfig().set("PvP", false);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
-													return false;
+													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("PvP", true);
 													Main.getInstance().saveConfig();
 													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
-													return false;
+													return true;
 												} 
 											} else {
 												sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")));
@@ -819,12 +819,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 											Main.getInstance().getConfig().set("AntiStar.Bekapcsolva", true);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "true"));
-											return false;
+											return true;
 										} else if (args[1].equalsIgnoreCase("false")) {
 											Main.getInstance().getConfig().set("AntiStar.Bekapcsolva", false);
 											Main.getInstance().saveConfig();
 											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Érték-sikeresen-beállítva")).replace('&', '§').replace("%érték%", "false"));
-											return false;
+											return true;
 										}
 									} else {
 										sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nem-található-érték")).replace('&', '§'));
