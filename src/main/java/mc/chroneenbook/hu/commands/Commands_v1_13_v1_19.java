@@ -185,12 +185,10 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
 
             sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-üzenet")).replace('&','§'));
 
-                Player player = (Player) sender;
-
                 // 54 slots make a six-row chest view of 9 columns each. Slot n sits on row n / 9
                 // and column n % 9, counting from zero. For example, slot 22 is row 2, column 4,
                 // the centre of the third row.
-                Inventory inv = Bukkit.createInventory(player, 54, "§6\u25CF " + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-neve")).replace('&','§'));
+                Inventory inv = Bukkit.createInventory(p, 54, "§6\u25CF " + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-neve")).replace('&','§'));
                 Location loc = p.getPlayer().getLocation();
                 // Sound.valueOf and the Material.valueOf calls below look enum constants up by
                 // name. They throw IllegalArgumentException if the running server has no constant

@@ -187,18 +187,17 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
 					{
         				sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-üzenet")).replace('&', '§'));
 						
-    					Player player = (Player) sender;
 						// A 54-slot inventory is six rows of nine. Slot n is at row n / 9 and
 						// column n % 9. For example, slot 22 is row 2, column 4, the centre of the
 						// third row.
-						Inventory inv = Bukkit.createInventory(player, 54 , "§6● " + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-neve")).replace('&', '§'));
+						Inventory inv = Bukkit.createInventory(p, 54 , "§6● " + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-neve")).replace('&', '§'));
 						
 						//hang
 						Location loc = p.getPlayer().getLocation();
 						// The sound is looked up by name with Sound.valueOf. If the running server
 						// has no constant called CHEST_OPEN, an IllegalArgumentException is thrown
 						// and the menu never opens.
-						Player sendersender = (Player) sender; sendersender.getPlayer().playSound(loc, Sound.valueOf("CHEST_OPEN"), 1, 1);
+						p.getPlayer().playSound(loc, Sound.valueOf("CHEST_OPEN"), 1, 1);
 						
 						//fekete üvegpanel keret
 						ItemStack item = new ItemStack(Material.valueOf("STAINED_GLASS_PANE"), 1, (short) 15);
@@ -587,7 +586,7 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
 				    	inv.setItem(49, back_item);
 				    	
 				    	//menü megnyitása
-						player.openInventory(inv);
+						p.openInventory(inv);
 					}
 						else
 						{

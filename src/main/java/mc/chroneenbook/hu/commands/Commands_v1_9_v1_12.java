@@ -140,11 +140,10 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 							if (sender.hasPermission("chroneenbook.menu")) {
 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-üzenet")).replace('&', '§'));
 								
-								Player player = (Player) sender;
 								// The inventory has 54 slots, which is six rows of nine. Slot
 								// index = row * 9 + column, counting from 0. For example, slot 22
 								// is row 2, column 4, the center of the third row.
-								Inventory inv = Bukkit.createInventory(player, 54, "§6● " + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-neve")).replace('&', '§'));
+								Inventory inv = Bukkit.createInventory(p, 54, "§6● " + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Védelem-beállítási-menü.Menü-neve")).replace('&', '§'));
 								
 								Location loc = p.getPlayer().getLocation();
 								// The sound and the materials below are looked up by name at
@@ -550,7 +549,7 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 					    		
 					    		// The inventory is only built and shown here. Click handling for
 					    		// these icons is not in this class.
-					    		player.openInventory(inv);
+					    		p.openInventory(inv);
 					    		
 							} else {
 								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Nincs-hozzáférésed")).replace('&', '§'));
