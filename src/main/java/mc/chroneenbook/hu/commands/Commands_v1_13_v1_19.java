@@ -702,7 +702,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 // value label from "Értékek.Bekapcsolva" is color-translated
                                 // before it replaces "%érték%", and the outer text only goes
                                 // through translateColorCodes.
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -710,7 +710,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Break", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -736,7 +736,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Place", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -744,7 +744,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Place", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -771,7 +771,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Bed", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -779,7 +779,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Bed", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -807,7 +807,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Fish", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -815,7 +815,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Fish", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -841,7 +841,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Drop", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -849,7 +849,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Drop", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -875,7 +875,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Book", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -883,7 +883,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Book", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -912,7 +912,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Bucket", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -920,7 +920,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("Bucket", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }
@@ -948,7 +948,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("PvP", false);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
 
                                 return true;
                             } else if (args[2].equalsIgnoreCase("deny")) {
@@ -956,7 +956,7 @@ if (cmd.getName().equalsIgnoreCase("chroneenbook")) {
                                 Main.getInstance().getConfig().set("PvP", true);
                                 Main.getInstance().saveConfig();
 
-                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva") + "")));
+                                sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
 
                                 return true;
                             }

@@ -706,7 +706,7 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								// action is blocked. The Place, Bed, Fish, Drop,
                 								// Book, Bucket and PvP branches follow the same
                 								// rule.
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
@@ -716,7 +716,7 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 								// These flag replies skip the '&' to '§' replacement
                 								// that the other messages use, relying on
                 								// translateColorCodes alone for colour.
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -738,14 +738,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("Place", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Place", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -767,14 +767,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("Bed", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Bed", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -796,14 +796,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("Fish", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Fish", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -825,14 +825,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("Drop", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Drop", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -854,14 +854,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("Book", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Book", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -883,14 +883,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("Bucket", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("Bucket", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}
@@ -912,14 +912,14 @@ public class Commands_v1_8 implements Listener, CommandExecutor {
                 							{
                 								Main.getInstance().getConfig().set("PvP", false);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))));
                 								return true;
                 							}
                 							else if (args[2].equalsIgnoreCase("deny"))
                 							{
                 								Main.getInstance().getConfig().set("PvP", true);
                 								Main.getInstance().saveConfig();
-                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(new StringBuilder().append(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")).toString())));
+                								sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", "" + ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))));
                 								return true;
                 							}
                 						}

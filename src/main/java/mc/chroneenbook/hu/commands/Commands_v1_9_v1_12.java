@@ -624,12 +624,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 											// "deny" reports "Értékek.Kikapcsolva". Flag replies
 											// skip the '&' to '§' replacement that other replies
 											// use.
-											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 											return true;
 										} else if (args[2].equalsIgnoreCase("deny")) {
 											Main.getInstance().getConfig().set("Break", true);
 											Main.getInstance().saveConfig();
-											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Break-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 											return true;
 										} 
 									} else {
@@ -644,12 +644,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 										if (args[2].equalsIgnoreCase("allow")) {
 											Main.getInstance().getConfig().set("Place", false);
 											Main.getInstance().saveConfig();
-											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 											return true;
 										} else if (args[2].equalsIgnoreCase("deny")) {
 											Main.getInstance().getConfig().set("Place", true);
 											Main.getInstance().saveConfig();
-											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+											sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Place-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 											return true;
 										} 
 									} else {
@@ -667,12 +667,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 												if (args[2].equalsIgnoreCase("allow")) {
 													Main.getInstance().getConfig().set("Bed", false);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Bed", true);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bed-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 													return true;
 												} 
 											} else {
@@ -688,12 +688,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 												if (args[2].equalsIgnoreCase("allow")) {
 													Main.getInstance().getConfig().set("Fish", false);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Fish", true);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Fish-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 													return true;
 												}
 											} else {
@@ -709,12 +709,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 												if (args[2].equalsIgnoreCase("allow")) {
 													Main.getInstance().getConfig().set("Drop", false);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Drop", true);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Drop-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 													return true;
 												} 
 											} else {
@@ -729,12 +729,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 												if (args[2].equalsIgnoreCase("allow")) {
 													Main.getInstance().getConfig().set("Book", false);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Book", true);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Book-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 													return true;
 												} 
 											} else {
@@ -748,12 +748,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 												if (args[2].equalsIgnoreCase("allow")) {
 													Main.getInstance().getConfig().set("Bucket", false);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("Bucket", true);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Bucket-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 													return true;
 												} 
 											} else {
@@ -767,12 +767,12 @@ public class Commands_v1_9_v1_12 implements Listener, CommandExecutor {
 												if (args[2].equalsIgnoreCase("allow")) {
 													Main.getInstance().getConfig().set("PvP", false);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Bekapcsolva")))));
 													return true;
 												} else if (args[2].equalsIgnoreCase("deny")) {
 													Main.getInstance().getConfig().set("PvP", true);
 													Main.getInstance().saveConfig();
-													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(String.valueOf(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva"))))));
+													sender.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("PvP-érték-beállítása")).replace("%érték%", String.valueOf(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Értékek.Kikapcsolva")))));
 													return true;
 												} 
 											} else {
