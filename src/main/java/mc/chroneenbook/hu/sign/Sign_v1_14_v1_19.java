@@ -105,13 +105,11 @@ public class Sign_v1_14_v1_19 implements Listener {
 							ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás"))
 									.replace('&', '\u00a7')
 									.replace("%gamemode%",
-											new StringBuilder().append(ColorUtils.translateColorCodes(
+											ColorUtils.translateColorCodes(
 													Main.getInstance().getConfig().getString("Creative")).replace('&', '\u00a7'))
-													.toString())
-									.replace("%gm%", new StringBuilder().append(
+									.replace("%gm%",
 											ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Creative"))
-													.replace('&', '\u00a7'))
-											.toString()));
+													.replace('&', '\u00a7')));
 					// Returning after a successful switch skips the remaining mode checks.
 					return;
 				} else {
@@ -132,13 +130,11 @@ public class Sign_v1_14_v1_19 implements Listener {
 							ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás"))
 									.replace('&', '\u00a7')
 									.replace("%gamemode%",
-											new StringBuilder().append(ColorUtils.translateColorCodes(
+											ColorUtils.translateColorCodes(
 													Main.getInstance().getConfig().getString("Survival")).replace('&', '\u00a7'))
-													.toString())
-									.replace("%gm%", new StringBuilder().append(
+									.replace("%gm%",
 											ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Survival"))
-													.replace('&', '\u00a7'))
-											.toString()));
+													.replace('&', '\u00a7')));
 					return;
 				} else {
 					p.sendMessage(ColorUtils
@@ -156,13 +152,11 @@ public class Sign_v1_14_v1_19 implements Listener {
 							ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás"))
 									.replace('&', '\u00a7')
 									.replace("%gamemode%",
-											new StringBuilder().append(ColorUtils.translateColorCodes(
+											ColorUtils.translateColorCodes(
 													Main.getInstance().getConfig().getString("Adventure")).replace('&', '\u00a7'))
-													.toString())
-									.replace("%gm%", new StringBuilder().append(
+									.replace("%gm%",
 											ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Adventure"))
-													.replace('&', '\u00a7'))
-											.toString()));
+													.replace('&', '\u00a7')));
 					return;
 				} else {
 					p.sendMessage(ColorUtils
@@ -180,13 +174,11 @@ public class Sign_v1_14_v1_19 implements Listener {
 							ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás"))
 									.replace('&', '\u00a7')
 									.replace("%gamemode%",
-											new StringBuilder().append(ColorUtils.translateColorCodes(
+											ColorUtils.translateColorCodes(
 													Main.getInstance().getConfig().getString("Spectator")).replace('&', '\u00a7'))
-													.toString())
-									.replace("%gm%", new StringBuilder().append(
+									.replace("%gm%",
 											ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Spectator"))
-													.replace('&', '\u00a7'))
-											.toString()));
+													.replace('&', '\u00a7')));
 					return;
 				} else {
 					p.sendMessage(ColorUtils
@@ -205,7 +197,7 @@ public class Sign_v1_14_v1_19 implements Listener {
 	@EventHandler
 	public void onSign(final SignChangeEvent e) {
 		for (int i = 0; i < 4; i++) {
-			if (e.getLine(i).toString().length() > 16) {
+			if (e.getLine(i).length() > 16) {
 				Player p = e.getPlayer();
 				if (!p.hasPermission("chroneenbook.exempt")) {
 					String name = p.getName();
@@ -220,12 +212,12 @@ public class Sign_v1_14_v1_19 implements Listener {
 					Bukkit.getServer().dispatchCommand(console,
 							ChatColor.translateAlternateColorCodes('&',
 									Main.getInstance().getConfig().getString("Parancs-futtatás"))
-									.replace("%ember%", new StringBuilder().append(name).toString()));
+									.replace("%ember%", name));
 					// Only players holding chroneenbook.notify receive this message.
 					Bukkit.getServer().broadcast(
 							ChatColor.translateAlternateColorCodes('&',
 									Main.getInstance().getConfig().getString("Hiba-üzenet"))
-									.replace("%ember%", new StringBuilder().append(name).toString()),
+									.replace("%ember%", name),
 							"chroneenbook.notify");
 					// Stops after the first overlong row, so the command and broadcast happen at
 					// most once per sign edit.

@@ -84,7 +84,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 							
 							// %gamemode% and %gm% both receive the same translated mode name. '&'
 							// becomes '§' after translation.
-							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Creative")).replace('&', '\u00a7')).toString()).replace("%gm%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Creative")).replace('&', '\u00a7')).toString()));
+							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Creative")).replace('&', '\u00a7')).replace("%gm%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Creative")).replace('&', '\u00a7')));
 							// A successful switch returns at once and skips the other modes.
 							return;
 						} else {
@@ -99,7 +99,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 							
 							p.setGameMode(GameMode.SURVIVAL);
 							
-							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Survival")).replace('&', '\u00a7')).toString()).replace("%gm%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Survival")).replace('&', '\u00a7')).toString()));
+							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Survival")).replace('&', '\u00a7')).replace("%gm%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Survival")).replace('&', '\u00a7')));
 							return;
 						} else {
 							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Tábla-használata-tilos")));
@@ -112,7 +112,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 							
 							p.setGameMode(GameMode.ADVENTURE);
 							
-							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Adventure")).replace('&', '\u00a7')).toString()).replace("%gm%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Adventure")).replace('&', '\u00a7')).toString()));
+							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Adventure")).replace('&', '\u00a7')).replace("%gm%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Adventure")).replace('&', '\u00a7')));
 							return;
 						} else {
 							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Tábla-használata-tilos")));
@@ -125,7 +125,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 							
 							p.setGameMode(GameMode.SPECTATOR);
 							
-							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Spectator")).replace('&', '\u00a7')).toString()).replace("%gm%", new StringBuilder().append(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Spectator")).replace('&', '\u00a7')).toString()));
+							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Játékmód-változtatás")).replace('&', '\u00a7').replace("%gamemode%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Spectator")).replace('&', '\u00a7')).replace("%gm%", ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Spectator")).replace('&', '\u00a7')));
 							return;
 						} else {
 							p.sendMessage(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Tábla-használata-tilos")));
@@ -147,7 +147,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 	@EventHandler
 	public void onSign(final SignChangeEvent e) {
 		for (int i = 0; i < 4; i++) {
-			if (e.getLine(i).toString().length() > 16) {
+			if (e.getLine(i).length() > 16) {
 				Player p = e.getPlayer();
 				if (!(p.hasPermission("chroneenbook.exempt"))) {
 					String name = p.getName();
@@ -160,11 +160,9 @@ public class Sign_v1_8_v1_13 implements Listener{
 					// The command is dispatched as the console, with %ember% replaced by the
 					// player's name.
 					Bukkit.getServer().dispatchCommand(console,
-							ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("Parancs-futtatás")).replace("%ember%",
-									new StringBuilder().append(name).toString()));
+							ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("Parancs-futtatás")).replace("%ember%", name));
 					Bukkit.getServer().broadcast(ChatColor
-							.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("Hiba-üzenet")).replace("%ember%",
-									new StringBuilder().append(name).toString()), "chroneenbook.notify");
+							.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("Hiba-üzenet")).replace("%ember%", name), "chroneenbook.notify");
 					// Only the first overlong row acts, so each edit triggers at most one command
 					// and one broadcast.
 					return;
