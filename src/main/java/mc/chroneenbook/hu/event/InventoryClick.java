@@ -49,9 +49,7 @@ public class InventoryClick implements Listener {
             // Resends the player's inventory so the client drops any item it moved on its own
             // display before the click was cancelled.
             player.updateInventory();
-            // player_i is the same player; getPlayer on an online Player returns that player.
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
@@ -61,172 +59,146 @@ public class InventoryClick implements Listener {
                 // Sound names differ by version: 1.8 uses LEVEL_UP and later versions use
                 // ENTITY_PLAYER_LEVELUP. valueOf throws if the name does not exist on the running
                 // server.
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
                 // The "chroneenbook:" prefix sends the command to this plugin's own command even
                 // if another plugin registers the same label.
-                String s = "chroneenbook:chroneenbook reload";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook reload");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook reload";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook reload");
             }
         }
         // Slot 25 turns building on and slot 19 turns it off.
         if (e.getSlot() == 25) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook build true";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook build true");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook build true";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook build true");
             }
         }
         if (e.getSlot() == 19) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook build false";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook build false");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook build false";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook build false");
             }
         }
 
         // Slots 37, 30, 32 and 43 run the survival, creative, adventure and spectator subcommands.
         if (e.getSlot() == 37) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook survival";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook survival");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook survival";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook survival");
             }
         }
         if (e.getSlot() == 30) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook creative";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook creative");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook creative";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook creative");
             }
         }
         if (e.getSlot() == 32) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook adventure";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook adventure");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook adventure";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook adventure");
             }
         }
         if (e.getSlot() == 43) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook spectator";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook spectator");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook spectator";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook spectator");
             }
         }
 
         // Slot 14 sets star to true and slot 12 sets it to false.
         if (e.getSlot() == 14) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook star true";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook star true");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook star true";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook star true");
             }
         }
         if (e.getSlot() == 12) {
             player.updateInventory();
-            Player player_i = player.getPlayer();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
 
             // Play sound and run the command as the player
             if (version.startsWith("v1_8")) {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
-                String s = "chroneenbook:chroneenbook star false";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("LEVEL_UP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook star false");
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
-                String s = "chroneenbook:chroneenbook star false";
-                Main.getInstance().getServer().dispatchCommand(player_i,s);
+                player.playSound(loc, Sound.valueOf("ENTITY_PLAYER_LEVELUP"),1,1);
+                Main.getInstance().getServer().dispatchCommand(player,"chroneenbook:chroneenbook star false");
             }
         }
 
@@ -234,9 +206,8 @@ public class InventoryClick implements Listener {
         if (e.getSlot() == 49) {
             // Unlike the other slots, this one closes the inventory rather than refreshing it, and
             // then plays the anvil sound.
-            Player player_i = player.getPlayer();
             player.closeInventory();
-            Location loc = player_i.getPlayer().getLocation();
+            Location loc = player.getLocation();
 
             // Get version
             String version = Bukkit.getServer().getClass().getName().split("\\.")[3];
@@ -245,9 +216,9 @@ public class InventoryClick implements Listener {
             if (version.startsWith("v1_8")) {
                 // Anvil sound names also differ by version: ANVIL_BREAK on 1.8 and
                 // BLOCK_ANVIL_BREAK on later versions.
-                player_i.getPlayer().playSound(loc, Sound.valueOf("ANVIL_BREAK"),1,1);
+                player.playSound(loc, Sound.valueOf("ANVIL_BREAK"),1,1);
             } else {
-                player_i.getPlayer().playSound(loc, Sound.valueOf("BLOCK_ANVIL_BREAK"),1,1);
+                player.playSound(loc, Sound.valueOf("BLOCK_ANVIL_BREAK"),1,1);
             }
         }
 
