@@ -77,7 +77,7 @@ public class Flag_v1_13_v1_19 implements Listener {
      * Filling and emptying share both the switch and the message key.
      */
     @EventHandler
-    public void onBucket1(PlayerBucketFillEvent e)
+    public void onBucketFill(PlayerBucketFillEvent e)
     {
        Player p = e.getPlayer();
         if (p.hasPermission("chroneenbook.antibuild"))
@@ -95,7 +95,7 @@ public class Flag_v1_13_v1_19 implements Listener {
     }
     
     @EventHandler
-    public void onBucket2(PlayerBucketEmptyEvent e)
+    public void onBucketEmpty(PlayerBucketEmptyEvent e)
     {
         Player p = e.getPlayer();
         if (p.hasPermission("chroneenbook.antibuild"))

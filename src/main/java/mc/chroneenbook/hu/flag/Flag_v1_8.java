@@ -77,7 +77,7 @@ public class Flag_v1_8 implements Listener {
      * Filling and emptying use the same switch and message.
      */
     @EventHandler
-    public void onBucket1(PlayerBucketFillEvent e)
+    public void onBucketFill(PlayerBucketFillEvent e)
     {
         Player p = e.getPlayer();
         if (p.hasPermission("chroneenbook.antibuild"))
@@ -95,7 +95,7 @@ public class Flag_v1_8 implements Listener {
     }
     
     @EventHandler
-    public void onBucket2(PlayerBucketEmptyEvent e)
+    public void onBucketEmpty(PlayerBucketEmptyEvent e)
     {
         Player p = e.getPlayer();
         if (p.hasPermission("chroneenbook.antibuild"))

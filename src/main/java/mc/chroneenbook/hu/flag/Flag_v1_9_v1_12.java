@@ -70,10 +70,10 @@ public class Flag_v1_9_v1_12 implements Listener {
     
     /**
      * Blocking applies only to holders of chroneenbook.antibuild, and only while "Bucket" is true.
-     * This handler and onBucket2 share one switch and one message key.
+     * This handler and onBucketEmpty share one switch and one message key.
      */
     @EventHandler
-    public void onBucket1(PlayerBucketFillEvent e)
+    public void onBucketFill(PlayerBucketFillEvent e)
     {
         Player p = e.getPlayer();
         if (p.hasPermission("chroneenbook.antibuild"))
@@ -91,7 +91,7 @@ public class Flag_v1_9_v1_12 implements Listener {
     }
     
     @EventHandler
-    public void onBucket2(PlayerBucketEmptyEvent e)
+    public void onBucketEmpty(PlayerBucketEmptyEvent e)
     {
         Player p = e.getPlayer();
         if (p.hasPermission("chroneenbook.antibuild"))

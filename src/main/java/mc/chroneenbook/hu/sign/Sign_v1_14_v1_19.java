@@ -48,7 +48,7 @@ public class Sign_v1_14_v1_19 implements Listener {
 			if (two_line_data
 					.equals(Main.getInstance().getConfig().getString("Tábla-sablon.1"))) {
 				// The stored text is the colour-translated form.
-				// onSignChangeEvent(PlayerInteractEvent) compares against the same config key, so
+				// onSignClick compares against the same config key, so
 				// both places must translate it the same way or signs stop matching.
 				e.setLine(1, ChatColor.translateAlternateColorCodes('&',
 						Main.getInstance().getConfig().getString("Tábla-színek.1")));
@@ -62,7 +62,7 @@ public class Sign_v1_14_v1_19 implements Listener {
 	 * row, if the player has the matching permission.
 	 */
 	@EventHandler
-	public void onSignChangeEvent(PlayerInteractEvent e) {
+	public void onSignClick(PlayerInteractEvent e) {
 		Block b = e.getClickedBlock();
 
 		if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
@@ -83,18 +83,18 @@ public class Sign_v1_14_v1_19 implements Listener {
 		Sign s = (Sign) b.getState();
 		// Index 1 is the second row on the sign, which holds the coloured header written at
 		// placement.
-		String firstLine = s.getLine(1);
+		String headerLine = s.getLine(1);
 
-		if (firstLine
+		if (headerLine
 				.equals(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Tábla-színek.1")))) {
 			// Index 2 is the third row. Its text is compared as-is with each "Tábla-módok" entry,
 			// so colour codes on that row prevent a match.
-			String secondLine = s.getLine(2);
+			String modeLine = s.getLine(2);
 			Player p = e.getPlayer();
 
 			// Entries 1 to 4 map to creative, survival, adventure and spectator in that order.
 			// Each has its own permission node.
-			if (secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.1"))) {
+			if (modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.1"))) {
 				if (p.hasPermission("chroneenbook.sign.creative")) {
 
 					p.setGameMode(GameMode.CREATIVE);
@@ -121,7 +121,7 @@ public class Sign_v1_14_v1_19 implements Listener {
 
 			}
 
-			if (secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.2"))) {
+			if (modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.2"))) {
 				if (p.hasPermission("chroneenbook.sign.survival")) {
 
 					p.setGameMode(GameMode.SURVIVAL);
@@ -143,7 +143,7 @@ public class Sign_v1_14_v1_19 implements Listener {
 
 			}
 
-			if (secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.3"))) {
+			if (modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.3"))) {
 				if (p.hasPermission("chroneenbook.sign.adventure")) {
 
 					p.setGameMode(GameMode.ADVENTURE);
@@ -165,7 +165,7 @@ public class Sign_v1_14_v1_19 implements Listener {
 
 			}
 
-			if (secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.4"))) {
+			if (modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.4"))) {
 				if (p.hasPermission("chroneenbook.sign.spectator")) {
 
 					p.setGameMode(GameMode.SPECTATOR);

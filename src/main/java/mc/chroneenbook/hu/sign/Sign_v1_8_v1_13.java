@@ -42,7 +42,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 			// The second row must equal the raw template text exactly before it is replaced with
 			// the coloured header.
 			if(two_line_data.equals(Main.getInstance().getConfig().getString("Tábla-sablon.1"))) {
-				// onSignChangeEvent(PlayerInteractEvent) compares against this same translated
+				// onSignClick compares against this same translated
 				// config value. Both sides must produce identical text for the sign to work.
 				e.setLine(1, ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("Tábla-színek.1")));
 			}
@@ -56,7 +56,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 	 * row, if the player has the matching permission.
 	 */
 	@EventHandler
-	public void onSignChangeEvent(PlayerInteractEvent e) { 
+	public void onSignClick(PlayerInteractEvent e) { 
 		Block b = e.getClickedBlock();
 		
 		if(e.getAction() != Action.RIGHT_CLICK_BLOCK) {
@@ -67,17 +67,17 @@ public class Sign_v1_8_v1_13 implements Listener{
 			if(b.getState() instanceof Sign) {
 				Sign s = (Sign)b.getState();
 				// Index 1 is the second row, holding the coloured header.
-				String firstLine = s.getLine(1);
+				String headerLine = s.getLine(1);
 				
-				if(firstLine.equals(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Tábla-színek.1")))) {
+				if(headerLine.equals(ColorUtils.translateColorCodes(Main.getInstance().getConfig().getString("Tábla-színek.1")))) {
 					// Index 2 is the third row. It must match a "Tábla-módok" entry exactly,
 					// including any colour codes.
-					String secondLine = s.getLine(2);
+					String modeLine = s.getLine(2);
 					Player p = e.getPlayer();
 				
 					// Entries 1 to 4 map to creative, survival, adventure and spectator. Each
 					// needs its own permission node.
-					if(secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.1"))) {
+					if(modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.1"))) {
 						if(p.hasPermission("chroneenbook.sign.creative")) {
 							
 							p.setGameMode(GameMode.CREATIVE);
@@ -94,7 +94,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 						
 					}
 				
-					if(secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.2"))) {
+					if(modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.2"))) {
 						if(p.hasPermission("chroneenbook.sign.survival")) {
 							
 							p.setGameMode(GameMode.SURVIVAL);
@@ -107,7 +107,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 						
 					}
 				
-					if(secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.3"))) {
+					if(modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.3"))) {
 						if(p.hasPermission("chroneenbook.sign.adventure")) {
 							
 							p.setGameMode(GameMode.ADVENTURE);
@@ -120,7 +120,7 @@ public class Sign_v1_8_v1_13 implements Listener{
 						
 					}
 				
-					if(secondLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.4"))) {
+					if(modeLine.equals(Main.getInstance().getConfig().getString("Tábla-módok.4"))) {
 						if(p.hasPermission("chroneenbook.sign.spectator")) {
 							
 							p.setGameMode(GameMode.SPECTATOR);
